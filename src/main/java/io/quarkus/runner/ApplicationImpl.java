@@ -2,16 +2,21 @@ package io.quarkus.runner;
 
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.ArcProcessor$initializeContainer1973091224;
+import io.quarkus.deployment.steps.JacksonProcessor$jacksonSupport1030460984;
 import io.quarkus.deployment.steps.LoggingResourceProcessor$setupLoggingRuntimeInit852713939;
+import io.quarkus.deployment.steps.SmallRyeContextPropagationProcessor$build1485317521;
+import io.quarkus.deployment.steps.SmallRyeContextPropagationProcessor$buildStatic472474937;
 import io.quarkus.deployment.steps.StaticResourcesProcessor$runtimeInit1742689569;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initRuntime975230615;
 import io.quarkus.deployment.steps.SyntheticBeansProcessor$initStatic1190120725;
 import io.quarkus.deployment.steps.ThreadPoolSetup$createExecutor2117483448;
+import io.quarkus.deployment.steps.TlsRegistryProcessor$initializeCertificate1925340690;
 import io.quarkus.deployment.steps.VertxCoreProcessor$build1754895780;
 import io.quarkus.deployment.steps.VertxCoreProcessor$createVertxContextHandlers780169010;
 import io.quarkus.deployment.steps.VertxCoreProcessor$createVertxThreadFactory1036986175;
 import io.quarkus.deployment.steps.VertxHttpProcessor$finalizeRouter1692057482;
 import io.quarkus.deployment.steps.VertxHttpProcessor$initializeRouter1573420771;
+import io.quarkus.deployment.steps.VirtualThreadsProcessor$setup1370542938;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.StartupContext;
@@ -38,7 +43,9 @@ public class ApplicationImpl extends Application {
         new VertxConfigBuilder().configBuilder(builder);
         QuarkusConfigFactory.setConfig(builder.withMapping(VertxConfiguration.class).withMapping(TlsConfig.class).build());
         STARTUP_CONTEXT = new StartupContext();
-        run(new ArcProcessor$initializeContainer1973091224(),
+        run(new JacksonProcessor$jacksonSupport1030460984(),
+                new SmallRyeContextPropagationProcessor$buildStatic472474937(),
+                new ArcProcessor$initializeContainer1973091224(),
                 new SyntheticBeansProcessor$initStatic1190120725());
     }
 
@@ -55,7 +62,10 @@ public class ApplicationImpl extends Application {
                 new VertxCoreProcessor$createVertxContextHandlers780169010(),
                 new ThreadPoolSetup$createExecutor2117483448(),
                 new VertxCoreProcessor$build1754895780(),
+                new VirtualThreadsProcessor$setup1370542938(),
+                new SmallRyeContextPropagationProcessor$build1485317521(),
                 new VertxHttpProcessor$initializeRouter1573420771(),
+                new TlsRegistryProcessor$initializeCertificate1925340690(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
                 new StaticResourcesProcessor$runtimeInit1742689569(),
                 new VertxHttpProcessor$finalizeRouter1692057482());
