@@ -69,7 +69,7 @@ public class ApplicationImpl extends Application {
                 new SyntheticBeansProcessor$initRuntime975230615(),
                 new StaticResourcesProcessor$runtimeInit1742689569(),
                 new VertxHttpProcessor$finalizeRouter1692057482());
-        Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "3.15.1", "cdi, vertx, vertx-http", ConfigUtils.getProfiles(), false, false);
+        Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "3.15.1", "cdi, jackson, smallrye-context-propagation, tls-registry, vertx, vertx-http, virtual-threads", ConfigUtils.getProfiles(), false, false);
     }
 
     @Override
