@@ -30,7 +30,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit852713939 implement
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
         ArrayList none = new ArrayList();
         RuntimeValue noBanner = new RuntimeValue(Optional.empty());
-        recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, DiscoveredLogComponents.ofEmpty(), new HashMap(), false, null, none, none, none, none, none, noBanner, LaunchMode.valueOf("NORMAL"), false);
+        recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, DiscoveredLogComponents.ofEmpty(), new HashMap(), false, null, none, none, none, none, none, noBanner, LaunchMode.NORMAL, false);
     }
 
     public Object[] $quarkus$createArray() {

@@ -35,9 +35,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         var threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder((ThreadPoolConfig) threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        // The mode name must match a LaunchMode constant exactly; valueOf throws
-        // IllegalArgumentException otherwise.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = context.getValue("proxykey37");
         ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey46");
         Object executor = recorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) threadFactory, contextHandler);

@@ -40,7 +40,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         var threadPoolConfig = Config.ThreadPoolConfig;
         // Passed empty, so no customizers are applied.
         ArrayList customizers = new ArrayList();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Reads the executor stored by the thread pool step, so that step must run before this
         // one.

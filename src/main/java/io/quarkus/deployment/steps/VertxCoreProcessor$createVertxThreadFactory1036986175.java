@@ -24,7 +24,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     public void deploy_0(StartupContext context,Object[] args) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        ThreadFactory threadFactory = recorder.createThreadFactory(LaunchMode.valueOf("NORMAL"));
+        ThreadFactory threadFactory = recorder.createThreadFactory(LaunchMode.NORMAL);
         context.putValue("proxykey37", threadFactory);
     }
 

@@ -48,7 +48,7 @@ public class VertxHttpProcessor$finalizeRouter1692057482 implements StartupTask 
         Object router = context.getValue("proxykey61");
         Object mutinyRouter = context.getValue("proxykey62");
         Object executor = context.getValue("proxykey51");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ArrayList none = new ArrayList();
         recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) staticResourcesHandler, new ArrayList(), new ArrayList(), (Supplier) vertxSupplier, Config.LiveReloadConfig, Optional.empty(), (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, null, "/", "/", launchMode, new BooleanSupplier[0], null, recorder.createGracefulShutdownHandler(), Config.ShutdownConfig, (Executor) executor, Config.LogBuildTimeConfig, null, none, none);
         SmallRyeConfig snapshot = (SmallRyeConfig) ConfigProvider.getConfig();
