@@ -5,7 +5,6 @@ import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.concurrent.ThreadFactory;
@@ -33,7 +32,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
      */
     public void deploy_0(StartupContext context,Object[] args) {
         var threadPoolConfig = Config.ThreadPoolConfig;
-        ExecutorRecorder recorder = new ExecutorRecorder((ThreadPoolConfig) threadPoolConfig);
+        ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = context.getValue("proxykey37");

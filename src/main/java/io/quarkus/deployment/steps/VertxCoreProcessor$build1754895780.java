@@ -4,14 +4,12 @@ import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -36,7 +34,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         // The cast assumes the active config is a SmallRyeConfig; any other implementation fails
         // with ClassCastException.
         SmallRyeConfig snapshot = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object vertxConfig = snapshot.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        VertxConfiguration vertxConfig = snapshot.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         var threadPoolConfig = Config.ThreadPoolConfig;
         // Passed empty, so no customizers are applied.
         ArrayList customizers = new ArrayList();
@@ -45,7 +43,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         // Reads the executor stored by the thread pool step, so that step must run before this
         // one.
         Object executor = context.getValue("proxykey51");
-        Object vertxSupplier = rec.configureVertx((VertxConfiguration) vertxConfig, (ThreadPoolConfig) threadPoolConfig, launchMode, (ShutdownContext) shutdownContext, (List) customizers, (ExecutorService) executor);
+        Object vertxSupplier = rec.configureVertx(vertxConfig, threadPoolConfig, launchMode, (ShutdownContext) shutdownContext, customizers, (ExecutorService) executor);
         context.putValue("proxykey56", vertxSupplier);
         // Main and boss suppliers are fetched after configureVertx, which they follow in this
         // order.
