@@ -29,8 +29,8 @@ public class TlsRegistryProcessor$initializeCertificate1925340690 implements Sta
 
     public void deploy_0(StartupContext context,Object[] args) {
         CertificateRecorder recorder = new CertificateRecorder();
-        SmallRyeConfig snapshot = (SmallRyeConfig) ConfigProvider.getConfig();
-        TlsConfig tlsConfig = snapshot.getConfigMapping(TlsConfig.class);
+        SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
+        TlsConfig tlsConfig = config.getConfigMapping(TlsConfig.class);
         Supplier vertxSupplier = (Supplier) context.getValue("proxykey56");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.validateCertificates(tlsConfig, new RuntimeValue(vertxSupplier.get()), (ShutdownContext) shutdownContext);

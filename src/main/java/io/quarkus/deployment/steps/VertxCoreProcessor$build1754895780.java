@@ -33,8 +33,8 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         VertxCoreRecorder rec = new VertxCoreRecorder();
         // The cast assumes the active config is a SmallRyeConfig; any other implementation fails
         // with ClassCastException.
-        SmallRyeConfig snapshot = (SmallRyeConfig) ConfigProvider.getConfig();
-        VertxConfiguration vertxConfig = snapshot.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
+        VertxConfiguration vertxConfig = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         var threadPoolConfig = Config.ThreadPoolConfig;
         // Passed empty, so no customizers are applied.
         ArrayList customizers = new ArrayList();

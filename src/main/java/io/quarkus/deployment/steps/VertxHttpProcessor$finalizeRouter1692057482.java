@@ -51,8 +51,8 @@ public class VertxHttpProcessor$finalizeRouter1692057482 implements StartupTask 
         LaunchMode launchMode = LaunchMode.NORMAL;
         ArrayList none = new ArrayList();
         recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) staticResourcesHandler, new ArrayList(), new ArrayList(), (Supplier) vertxSupplier, Config.LiveReloadConfig, Optional.empty(), (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, null, "/", "/", launchMode, new BooleanSupplier[0], null, recorder.createGracefulShutdownHandler(), Config.ShutdownConfig, (Executor) executor, Config.LogBuildTimeConfig, null, none, none);
-        SmallRyeConfig snapshot = (SmallRyeConfig) ConfigProvider.getConfig();
-        VertxConfiguration vertxConfig = snapshot.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
+        VertxConfiguration vertxConfig = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         Supplier ioThreads = new VertxCoreRecorder().calculateEventLoopThreads(vertxConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, ioThreads, none, false, false);
